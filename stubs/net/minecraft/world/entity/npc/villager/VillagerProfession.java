@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's VillagerProfession.
+package net.minecraft.world.entity.npc.villager;
+
+import net.minecraft.resources.ResourceKey;
+
+public record VillagerProfession() {
+    public static final ResourceKey<VillagerProfession> FARMER = new ResourceKey<>();
+}
