@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's ResourceKey.
+// Stand-in for Minecraft.
 package net.minecraft.resources;
 
-public final class ResourceKey<T> {
-}
+public final class ResourceKey<T> { }

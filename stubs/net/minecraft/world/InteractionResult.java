@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's InteractionResult.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 
 public interface InteractionResult {
     Success CONSUME = new Success();
 
-    record Success() implements InteractionResult {
-    }
+    record Success() implements InteractionResult { }
 }

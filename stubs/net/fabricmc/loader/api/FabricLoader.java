@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader: the config folder is `config` in the game folder.
+// Stand-in for Fabric Loader.
 package net.fabricmc.loader.api;
 
 import java.nio.file.Path;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
 
-public class Player extends LivingEntity {
-}
+public class Player extends LivingEntity { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TradeWithVillager.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.behavior;
 
 import java.util.Set;
@@ -8,5 +8,5 @@ import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.item.Item;
 
 public class TradeWithVillager {
-    private static void throwHalfStack(Villager villager, Set<Item> items, LivingEntity target) { }
+    public static void throwHalfStack(Villager villager, Set<Item> items, LivingEntity target) { villager.food /= 2; }
 }

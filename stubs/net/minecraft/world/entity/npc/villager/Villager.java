@@ -1,10 +1,14 @@
-// Stand-in for Minecraft's Villager.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc.villager;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.LivingEntity;
 
 public class Villager extends LivingEntity {
-    public VillagerData villagerData;
+    private final ResourceKey<VillagerProfession> profession;
+    public int food;
 
-    public VillagerData getVillagerData() { return villagerData; }
+    public Villager(ResourceKey<VillagerProfession> profession, int food) { this.profession = profession; this.food = food; }
+
+    public VillagerData getVillagerData() { return new VillagerData(key -> key == profession); }
 }

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's VillagerData.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc.villager;
 
 import net.minecraft.core.Holder;
 
-public record VillagerData(Holder<VillagerProfession> profession) {
-}
+public record VillagerData(Holder<VillagerProfession> profession) { }
