@@ -56,4 +56,13 @@ class PocketVillagerTest {
         throwHalfStack(farmer, null, null);
         assertEquals(2, farmer.food);
     }
+
+    @Test
+    void villagersBreedOnlyWhenAllowed() {
+        var villager = new Villager(null, 4);
+        assertFalse(villager.canBreed());
+
+        get().disableVillagerBreeding = false;
+        assertTrue(villager.canBreed());
+    }
 }

@@ -11,4 +11,6 @@ public class Villager extends LivingEntity {
     public Villager(ResourceKey<VillagerProfession> profession, int food) { this.profession = profession; this.food = food; }
 
     public VillagerData getVillagerData() { return new VillagerData(key -> key == profession); }
+
+    public boolean canBreed() { return food > 0; }
 }
