@@ -20,7 +20,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService, ClassFileTransformer {
-    private static IMixinTransformer transformer;
+    private IMixinTransformer transformer;
     private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
     public static void main(String[] args) { }
@@ -33,8 +33,9 @@ public class Knot extends MixinServiceAbstract implements IClassBytecodeProvider
             mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
             mains.addAll(mod.getAsJsonObject("entrypoints").getAsJsonArray("main"));
         }
-        transformer = ((Knot) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-        instrumentation.addTransformer(new Knot());
+        var knot = (Knot) MixinService.getService();
+        knot.transformer = knot.getInternal(IMixinTransformerFactory.class).createTransformer();
+        instrumentation.addTransformer(knot);
         for (JsonElement main : mains) ((ModInitializer) Class.forName(main.getAsString()).getConstructor().newInstance()).onInitialize();
     }
 
